@@ -1,16 +1,10 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum ChatColor{
-	AQUA('b'), WHITE('f');
+	AQUA, WHITE;
 
-	private final char code;
-
-	ChatColor(char code){
-		this.code=code;
-	}
-	@Override
 	public String toString(){
-		return "\u00a7"+code;
+		return "\u00a7"+"bf".charAt(ordinal());
 	}
 }

@@ -1,5 +1,10 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
-public abstract class Command{
+public class Command{
+	public CommandExecutor executor;
+
+	public void setExecutor(CommandExecutor executor){
+		this.executor=executor;
+	}
 }

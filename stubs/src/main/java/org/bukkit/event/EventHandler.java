@@ -1,11 +1,10 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler{
-	EventPriority priority() default EventPriority.NORMAL;
-	boolean ignoreCancelled() default false;
+	EventPriority priority();
+	boolean ignoreCancelled();
 }

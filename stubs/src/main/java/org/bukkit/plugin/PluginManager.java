@@ -1,8 +1,9 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public interface PluginManager{
-	void registerEvents(Listener listener, Plugin plugin);
+	void registerEvents(Listener listener, JavaPlugin plugin);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -7,10 +7,10 @@ import java.util.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration{
-	private File file;
-	private Map<String,Object> values = new LinkedHashMap<>();
-	private Map<String,Object> defaults = new LinkedHashMap<>();
-	private FileConfigurationOptions options = new FileConfigurationOptions();
+	File file;
+	Map<String,Object> values = new LinkedHashMap<>();
+	Map<String,Object> defaults = new LinkedHashMap<>();
+	boolean copy;
 
 	public FileConfiguration(File file) throws IOException{
 		this.file=file;
@@ -20,8 +20,12 @@ public class FileConfiguration{
 			}
 		}
 	}
-	public FileConfigurationOptions options(){
-		return options;
+	public FileConfiguration options(){
+		return this;
+	}
+	public FileConfiguration copyDefaults(boolean value){
+		copy=value;
+		return this;
 	}
 	public void addDefault(String path, Object value){
 		defaults.put(path, value);
@@ -30,17 +34,16 @@ public class FileConfiguration{
 		values.put(path, value);
 	}
 	public boolean getBoolean(String path){
-		return Boolean.TRUE.equals(values.get(path));
+		return (boolean)values.get(path);
 	}
 	public String getString(String path){
-		return Objects.toString(values.get(path), null);
+		return (String)values.get(path);
 	}
 	public int getInt(String path){
-		Object value = values.get(path);
-		return value instanceof Number ? ((Number)value).intValue() : 0;
+		return (int)values.get(path);
 	}
 	public void save(){
-		if (options.copyDefaults){
+		if (copy){
 			defaults.forEach(values::putIfAbsent);
 		}
 		file.getParentFile().mkdirs();

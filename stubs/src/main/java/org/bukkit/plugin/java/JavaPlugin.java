@@ -1,20 +1,19 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
-import java.util.Map;
+import java.util.*;
 
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.plugin.Plugin;
 
-public abstract class JavaPlugin implements Plugin{
-	public Map<String,PluginCommand> commands;
+public class JavaPlugin{
+	public Map<String,Command> commands = new HashMap<>();
 	public FileConfiguration config;
 
 	public void onEnable(){}
 	public void onDisable(){}
 
-	public PluginCommand getCommand(String name){
+	public Command getCommand(String name){
 		return commands.get(name);
 	}
 	public FileConfiguration getConfig(){
